@@ -23,13 +23,13 @@ public class JavaDBDomainIOTestGenerator
         int testid = Integer.parseInt(System.getenv("DTF_TEST_ID"));
         Generator g = new Generator(testid);
         //no network filter is applied
-        Attributes netvftr = null;
+        Attributes networkFilter = null;
 
-        Attributes mvftr = new Attributes();
-        mvftr.put("dorvelix.dtf.resource.machine.os" , "linux");
+        Attributes machineFilter = new Attributes();
+        machineFilter.put("dorvelix.dtf.resource.machine.os" , "linux");
 
-        //Artifact sets are selected without attribute filters; mvftr is applied when binding the node.
-        for(Artifact[] arts : g.createArtifactSet(null, netvftr, new String[] {
+        //Artifact sets are selected without attribute filters; machineFilter is applied when binding the node.
+        for(Artifact[] arts : g.createArtifactSet(null, networkFilter, new String[] {
                                                   "bin/DomainIOTest$"
                                                 , "lib/testing-dof-domain-io-.+\\.jar$"
                                                 }))
@@ -45,7 +45,7 @@ public class JavaDBDomainIOTestGenerator
             Machine m1 = new Machine(g, "node");
 
             //Bind the node resources for instantiation
-            m1.bind( new Attributes(mvftr).putAll(arts[0].getModule().getAttributes()) );
+            m1.bind( new Attributes(machineFilter).putAll(arts[0].getModule().getAttributes()) );
 
             //deploy module artifacts to target resources
             List dests = m1.deploy(arts);
