@@ -51,12 +51,11 @@ public class JavaDBDomainIOTestGenerator
             List dests = m1.deploy(arts);
 
             //cmd line args
-            List<String> equality = new ArrayList<>(Arrays.asList("-database", "domain_storage"));
-            Collections.addAll(equality, args);
-            String[] equalityArgs = equality.toArray(new String[equality.size()]);
+            List<String> cmdArgs = new ArrayList<>(Arrays.asList("-database", "domain_storage"));
+            Collections.addAll(cmdArgs, args);
 
             //run test module and wait for process completion
-            m1.run(dests, arts[0].getTargetFilePath(), equalityArgs);
+            m1.run(dests, arts[0].getTargetFilePath(), cmdArgs.toArray(new String[cmdArgs.size()]));
 
             //Clean up the test environment
             g.completeTest();
